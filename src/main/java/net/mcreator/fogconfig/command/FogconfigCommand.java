@@ -1,0 +1,109 @@
+package net.mcreator.fogconfig.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.fogconfig.procedures.FogCollorResetProcedure;
+import net.mcreator.fogconfig.procedures.FogCollorSetProcedure;
+import net.mcreator.fogconfig.procedures.FogCollorTimeProcedure;
+import net.mcreator.fogconfig.procedures.FogDistanceSetProcedure;
+import net.mcreator.fogconfig.procedures.FogDistanceWithTimeProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers the /fogconfig command tree each time Forge fires RegisterCommandsEvent.
+ */
+@Mod.EventBusSubscriber
+public class FogconfigCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(Commands.m_82127_("fogconfig")
+						.then(Commands.m_82127_("distance")
+								.then(Commands.m_82129_("start", DoubleArgumentType.doubleArg(0))
+										.then(Commands.m_82129_("end", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+											ServerLevel world = arguments.getSource().m_81372_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											// Sources with no entity, such as the server console,
+											// get a fake player so the call on entity below has a
+											// receiver.
+											if (entity == null)
+												entity = FakePlayerFactory.getMinecraft(world);
+											Direction direction = entity.m_6350_();
+											{
+												FogDistanceSetProcedure.execute(world, arguments);
+											}
+											return 0;
+										})
+										.then(Commands.m_82129_("time", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+											ServerLevel world = arguments.getSource().m_81372_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null)
+												entity = FakePlayerFactory.getMinecraft(world);
+											Direction direction = entity.m_6350_();
+											{
+												FogDistanceWithTimeProcedure.execute(world, arguments);
+											}
+											return 0;
+										})))))
+						.then(Commands.m_82127_("color")
+								.then(Commands.m_82127_("set")
+										.then(Commands.m_82129_("red", DoubleArgumentType.doubleArg(0, 255))
+												.then(Commands.m_82129_("green", DoubleArgumentType.doubleArg(0, 255))
+														.then(Commands.m_82129_("blue", DoubleArgumentType.doubleArg(0, 255)).executes(arguments -> {
+															ServerLevel world = arguments.getSource().m_81372_();
+															double x = arguments.getSource().m_81371_().m_7096_();
+															double y = arguments.getSource().m_81371_().m_7098_();
+															double z = arguments.getSource().m_81371_().m_7094_();
+															Entity entity = arguments.getSource().m_81373_();
+															if (entity == null)
+																entity = FakePlayerFactory.getMinecraft(world);
+															Direction direction = entity.m_6350_();
+															{
+																FogCollorSetProcedure.execute(world, arguments);
+															}
+															return 0;
+														})
+														.then(Commands.m_82129_("time", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+															ServerLevel world = arguments.getSource().m_81372_();
+															double x = arguments.getSource().m_81371_().m_7096_();
+															double y = arguments.getSource().m_81371_().m_7098_();
+															double z = arguments.getSource().m_81371_().m_7094_();
+															Entity entity = arguments.getSource().m_81373_();
+															if (entity == null)
+																entity = FakePlayerFactory.getMinecraft(world);
+															Direction direction = entity.m_6350_();
+															{
+																FogCollorTimeProcedure.execute(world, arguments);
+															}
+															return 0;
+														}))))))
+								.then(Commands.m_82127_("reset").executes(arguments -> {
+									ServerLevel world = arguments.getSource().m_81372_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
+									if (entity == null)
+										entity = FakePlayerFactory.getMinecraft(world);
+									Direction direction = entity.m_6350_();
+									{
+										FogCollorResetProcedure.execute(world);
+									}
+									return 0;
+								}))));
+	}
+}
