@@ -129,12 +129,12 @@ public class GameHost {
 	private String frame() {
 		Camera camera = new Camera(player);
 		ViewportEvent.ComputeFogColor color = post(new ViewportEvent.ComputeFogColor(camera, 0.75f, 0.85f, 1));
-		ViewportEvent.RenderFog sky = post(new ViewportEvent.RenderFog(camera, FogRenderer.FogMode.FOG_SKY, 0, 192));
-		ViewportEvent.RenderFog terrain = post(new ViewportEvent.RenderFog(camera, FogRenderer.FogMode.FOG_TERRAIN, 176, 192));
-		return String.format(Locale.ROOT, "color %.4f %.4f %.4f sky %s terrain %s", color.getRed(), color.getGreen(), color.getBlue(), planes(sky, 0, 192), planes(terrain, 176, 192));
+		return String.format(Locale.ROOT, "color %.4f %.4f %.4f sky %s terrain %s", color.getRed(), color.getGreen(), color.getBlue(), fog(camera, FogRenderer.FogMode.FOG_SKY, 0, 192),
+				fog(camera, FogRenderer.FogMode.FOG_TERRAIN, 176, 192));
 	}
 
-	private static String planes(ViewportEvent.RenderFog fog, float near, float far) {
+	private String fog(Camera camera, FogRenderer.FogMode mode, float near, float far) {
+		ViewportEvent.RenderFog fog = post(new ViewportEvent.RenderFog(camera, mode, near, far));
 		return fog.isCanceled() ? fog.getNearPlaneDistance() + " " + fog.getFarPlaneDistance() : near + " " + far;
 	}
 
