@@ -52,6 +52,7 @@ public class GameHost {
 	private CommandDispatcher<CommandSourceStack> dispatcher;
 	private ServerLevel overworld;
 	private Player player;
+	private ServerPlayer joined;
 
 	public GameHost(Path mod) throws Exception {
 		Path root = Files.isDirectory(mod) ? mod : FileSystems.newFileSystem(mod).getPath("/");
@@ -82,7 +83,7 @@ public class GameHost {
 		overworld = server.overworld = new ServerLevel(server, OVERWORLD, new DimensionDataStorage(saved));
 		dispatcher = new CommandDispatcher<>();
 		post(new RegisterCommandsEvent(dispatcher));
-		ServerPlayer joined = new ServerPlayer(overworld);
+		joined = new ServerPlayer(overworld);
 		server.players.add(joined);
 		player = new Player(new Minecraft(new ClientLevel(OVERWORLD)).f_91073_);
 		post(new PlayerEvent.PlayerLoggedInEvent(joined));
@@ -119,7 +120,8 @@ public class GameHost {
 			return null;
 		}
 		try {
-			dispatcher.execute(line, new CommandSourceStack(overworld, new Vec3(0, 0, 0), null));
+			CommandSourceStack source = line.startsWith("player ") ? new CommandSourceStack(overworld, new Vec3(0, 0, 0), joined, 0) : new CommandSourceStack(overworld, new Vec3(0, 0, 0), null, 4);
+			dispatcher.execute(line.replaceFirst("^player ", ""), source);
 			return null;
 		} catch (CommandSyntaxException e) {
 			return e.getMessage();

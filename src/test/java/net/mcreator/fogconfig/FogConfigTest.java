@@ -41,7 +41,8 @@ class FogConfigTest {
 
 	@Test
 	void colorMovesOneOrTimeStepsATick() throws Exception {
-		assertEquals(List.of(fog("0.0039 0.0000 0.0039", OWN_TERRAIN), fog("0.0392 0.0196 0.0196", OWN_TERRAIN)), play("fogconfig color set 2 0 1", "tick 1", "fogconfig color set 10 5 5 5", "tick 1"));
+		assertEquals(List.of(fog("0.0039 0.0000 0.0039", OWN_TERRAIN), fog("0.0392 0.0196 0.0196", OWN_TERRAIN), fog("0.0471 0.0196 0.0196", OWN_TERRAIN)),
+				play("fogconfig color set 2 0 1", "tick 1", "fogconfig color set 10 5 5 5", "tick 1", "fogconfig color set 12 5 5 5", "tick 1"));
 	}
 
 	@Test
@@ -52,7 +53,8 @@ class FogConfigTest {
 
 	@Test
 	void fadeMovesUpAndDownByTheStepAndStopsAtTheTarget() throws Exception {
-		assertEquals(List.of(fog(OWN_COLOR, "4.0 4.0"), fog(OWN_COLOR, "4.0 8.0"), fog(OWN_COLOR, "2.0 4.0")), play("fogconfig distance 4 8 2", "tick 1", "tick 9", "fogconfig distance 2 4 2", "tick 1"));
+		assertEquals(List.of(fog(OWN_COLOR, "4.0 4.0"), fog(OWN_COLOR, "4.0 8.0"), fog(OWN_COLOR, "2.0 4.0"), fog(OWN_COLOR, "3.0 4.0")),
+				play("fogconfig distance 4 8 2", "tick 1", "tick 9", "fogconfig distance 2 4 2", "tick 1", "fogconfig distance 3 4 2", "tick 1"));
 	}
 
 	@Test
@@ -73,8 +75,8 @@ class FogConfigTest {
 
 	@Test
 	void refusedCommandsChangeNothing() throws Exception {
-		List<String> printed = play("fogconfig color set 300 0 0", "fogconfig distance -1 8", "fogconfig distance 5", "tick 1");
-		assertEquals(4, printed.size());
-		assertEquals(fog(OWN_COLOR, OWN_TERRAIN), printed.get(3));
+		List<String> printed = play("fogconfig color set 300 0 0", "fogconfig distance -1 8", "fogconfig distance 5", "player fogconfig distance 4 8", "tick 1");
+		assertEquals(5, printed.size());
+		assertEquals(fog(OWN_COLOR, OWN_TERRAIN), printed.get(4));
 	}
 }

@@ -18,14 +18,15 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registers the /fogconfig command tree each time Forge fires RegisterCommandsEvent.
+ * Registers the /fogconfig command tree each time Forge fires RegisterCommandsEvent. The fog is
+ * the same for every player, so only sources with permission level 2 may run it.
  */
 @Mod.EventBusSubscriber
 public class FogconfigCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("fogconfig")
+				.register(Commands.m_82127_("fogconfig").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("distance")
 								.then(Commands.m_82129_("start", DoubleArgumentType.doubleArg(0))
 										.then(Commands.m_82129_("end", DoubleArgumentType.doubleArg(0)).executes(arguments -> {

@@ -28,8 +28,9 @@ public class FogTimeProcedure {
 	}
 
 	/**
-	 * A value moves by its step only while it differs from its target. A start of 10 with target
-	 * 16 and step 3 goes 10, 13, 16 and then stays there. A step of 0 leaves the value unchanged.
+	 * A value moves by its step only while it differs from its target, and no step passes the
+	 * target. A start of 10 with target 16 and step 3 goes 10, 13, 16 and then stays there, and with
+	 * step 4 it goes 10, 14, 16. A step of 0 leaves the value unchanged.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// A target of 0 means no distance override, so the current value snaps to 0 instead of
@@ -39,13 +40,13 @@ public class FogTimeProcedure {
 				{
 					// fog_distance_time is shared by start and end, so both distances move at the
 					// same rate per tick.
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_start + FogConfigModVariables.MapVariables.get(world).fog_distance_time;
+					double _setval = Math.min(FogConfigModVariables.WorldVariables.get(world).fog_start + FogConfigModVariables.MapVariables.get(world).fog_distance_time, FogConfigModVariables.MapVariables.get(world).time_fog_start);
 					FogConfigModVariables.WorldVariables.get(world).fog_start = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else if (FogConfigModVariables.WorldVariables.get(world).fog_start > FogConfigModVariables.MapVariables.get(world).time_fog_start) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_start - FogConfigModVariables.MapVariables.get(world).fog_distance_time;
+					double _setval = Math.max(FogConfigModVariables.WorldVariables.get(world).fog_start - FogConfigModVariables.MapVariables.get(world).fog_distance_time, FogConfigModVariables.MapVariables.get(world).time_fog_start);
 					FogConfigModVariables.WorldVariables.get(world).fog_start = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -62,13 +63,13 @@ public class FogTimeProcedure {
 		if (FogConfigModVariables.MapVariables.get(world).time_fog_end != 0) {
 			if (FogConfigModVariables.WorldVariables.get(world).fog_end < FogConfigModVariables.MapVariables.get(world).time_fog_end) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_end + FogConfigModVariables.MapVariables.get(world).fog_distance_time;
+					double _setval = Math.min(FogConfigModVariables.WorldVariables.get(world).fog_end + FogConfigModVariables.MapVariables.get(world).fog_distance_time, FogConfigModVariables.MapVariables.get(world).time_fog_end);
 					FogConfigModVariables.WorldVariables.get(world).fog_end = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else if (FogConfigModVariables.WorldVariables.get(world).fog_end > FogConfigModVariables.MapVariables.get(world).time_fog_end) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_end - FogConfigModVariables.MapVariables.get(world).fog_distance_time;
+					double _setval = Math.max(FogConfigModVariables.WorldVariables.get(world).fog_end - FogConfigModVariables.MapVariables.get(world).fog_distance_time, FogConfigModVariables.MapVariables.get(world).time_fog_end);
 					FogConfigModVariables.WorldVariables.get(world).fog_end = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -86,13 +87,13 @@ public class FogTimeProcedure {
 			if (FogConfigModVariables.WorldVariables.get(world).fog_collor_red < FogConfigModVariables.MapVariables.get(world).time_fog_color_red) {
 				{
 					// All three channels use fog_collor_time as their shared step.
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_collor_red + FogConfigModVariables.MapVariables.get(world).fog_collor_time;
+					double _setval = Math.min(FogConfigModVariables.WorldVariables.get(world).fog_collor_red + FogConfigModVariables.MapVariables.get(world).fog_collor_time, FogConfigModVariables.MapVariables.get(world).time_fog_color_red);
 					FogConfigModVariables.WorldVariables.get(world).fog_collor_red = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else if (FogConfigModVariables.WorldVariables.get(world).fog_collor_red > FogConfigModVariables.MapVariables.get(world).time_fog_color_red) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_collor_red - FogConfigModVariables.MapVariables.get(world).fog_collor_time;
+					double _setval = Math.max(FogConfigModVariables.WorldVariables.get(world).fog_collor_red - FogConfigModVariables.MapVariables.get(world).fog_collor_time, FogConfigModVariables.MapVariables.get(world).time_fog_color_red);
 					FogConfigModVariables.WorldVariables.get(world).fog_collor_red = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -109,13 +110,13 @@ public class FogTimeProcedure {
 		if (FogConfigModVariables.MapVariables.get(world).time_fog_color_green != -1) {
 			if (FogConfigModVariables.WorldVariables.get(world).fog_collor_green < FogConfigModVariables.MapVariables.get(world).time_fog_color_green) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_collor_green + FogConfigModVariables.MapVariables.get(world).fog_collor_time;
+					double _setval = Math.min(FogConfigModVariables.WorldVariables.get(world).fog_collor_green + FogConfigModVariables.MapVariables.get(world).fog_collor_time, FogConfigModVariables.MapVariables.get(world).time_fog_color_green);
 					FogConfigModVariables.WorldVariables.get(world).fog_collor_green = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else if (FogConfigModVariables.WorldVariables.get(world).fog_collor_green > FogConfigModVariables.MapVariables.get(world).time_fog_color_green) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_collor_green - FogConfigModVariables.MapVariables.get(world).fog_collor_time;
+					double _setval = Math.max(FogConfigModVariables.WorldVariables.get(world).fog_collor_green - FogConfigModVariables.MapVariables.get(world).fog_collor_time, FogConfigModVariables.MapVariables.get(world).time_fog_color_green);
 					FogConfigModVariables.WorldVariables.get(world).fog_collor_green = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -130,13 +131,13 @@ public class FogTimeProcedure {
 		if (FogConfigModVariables.MapVariables.get(world).time_fog_color_blue != -1) {
 			if (FogConfigModVariables.WorldVariables.get(world).fog_collor_blue < FogConfigModVariables.MapVariables.get(world).time_fog_color_blue) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_collor_blue + FogConfigModVariables.MapVariables.get(world).fog_collor_time;
+					double _setval = Math.min(FogConfigModVariables.WorldVariables.get(world).fog_collor_blue + FogConfigModVariables.MapVariables.get(world).fog_collor_time, FogConfigModVariables.MapVariables.get(world).time_fog_color_blue);
 					FogConfigModVariables.WorldVariables.get(world).fog_collor_blue = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else if (FogConfigModVariables.WorldVariables.get(world).fog_collor_blue > FogConfigModVariables.MapVariables.get(world).time_fog_color_blue) {
 				{
-					double _setval = FogConfigModVariables.WorldVariables.get(world).fog_collor_blue - FogConfigModVariables.MapVariables.get(world).fog_collor_time;
+					double _setval = Math.max(FogConfigModVariables.WorldVariables.get(world).fog_collor_blue - FogConfigModVariables.MapVariables.get(world).fog_collor_time, FogConfigModVariables.MapVariables.get(world).time_fog_color_blue);
 					FogConfigModVariables.WorldVariables.get(world).fog_collor_blue = _setval;
 					FogConfigModVariables.WorldVariables.get(world).syncData(world);
 				}

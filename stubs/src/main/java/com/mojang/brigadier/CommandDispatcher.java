@@ -19,18 +19,18 @@ public class CommandDispatcher<S> {
 		ArgumentBuilder<S> node = root;
 		Map<String, Object> arguments = new HashMap<>();
 		for (String word : input.trim().split(" +"))
-			node = next(node, word, arguments);
+			node = next(node, word, arguments, source);
 		if (node.command == null)
 			throw new CommandSyntaxException("Incomplete command: " + input);
 		return node.command.run(new CommandContext<>(source, arguments));
 	}
 
-	private ArgumentBuilder<S> next(ArgumentBuilder<S> node, String word, Map<String, Object> arguments) throws CommandSyntaxException {
+	private ArgumentBuilder<S> next(ArgumentBuilder<S> node, String word, Map<String, Object> arguments, S source) throws CommandSyntaxException {
 		for (ArgumentBuilder<S> child : node.children)
-			if (child.type == null && child.name.equals(word))
+			if (child.type == null && child.name.equals(word) && child.requirement.test(source))
 				return child;
 		for (ArgumentBuilder<S> child : node.children)
-			if (child.type != null) {
+			if (child.type != null && child.requirement.test(source)) {
 				arguments.put(child.name, child.type.parse(word));
 				return child;
 			}

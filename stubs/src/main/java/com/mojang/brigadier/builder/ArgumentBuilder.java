@@ -3,6 +3,7 @@ package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
@@ -12,6 +13,7 @@ public class ArgumentBuilder<S> {
 	public final DoubleArgumentType type;
 	public final List<ArgumentBuilder<S>> children = new ArrayList<>();
 	public Command<S> command;
+	public Predicate<S> requirement = source -> true;
 
 	public ArgumentBuilder(String name, DoubleArgumentType type) {
 		this.name = name;
@@ -20,6 +22,11 @@ public class ArgumentBuilder<S> {
 
 	public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
 		children.add(child);
+		return this;
+	}
+
+	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
 		return this;
 	}
 
