@@ -120,8 +120,8 @@ public class GameHost {
 			return null;
 		}
 		try {
-			CommandSourceStack source = line.startsWith("player ") ? new CommandSourceStack(overworld, new Vec3(0, 0, 0), joined, 0) : new CommandSourceStack(overworld, new Vec3(0, 0, 0), null, 4);
-			dispatcher.execute(line.replaceFirst("^player ", ""), source);
+			boolean asPlayer = line.startsWith("player ");
+			dispatcher.execute(asPlayer ? line.substring(7) : line, new CommandSourceStack(overworld, new Vec3(0, 0, 0), asPlayer ? joined : null, asPlayer ? 0 : 4));
 			return null;
 		} catch (CommandSyntaxException e) {
 			return e.getMessage();
