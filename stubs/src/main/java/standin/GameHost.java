@@ -36,7 +36,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -121,7 +120,7 @@ public class GameHost {
 		}
 		try {
 			boolean asPlayer = line.startsWith("player ");
-			dispatcher.execute(asPlayer ? line.substring(7) : line, new CommandSourceStack(overworld, new Vec3(0, 0, 0), asPlayer ? joined : null, asPlayer ? 0 : 4));
+			dispatcher.execute(asPlayer ? line.substring(7) : line, new CommandSourceStack(overworld, asPlayer ? 0 : 4));
 			return null;
 		} catch (CommandSyntaxException e) {
 			return e.getMessage();

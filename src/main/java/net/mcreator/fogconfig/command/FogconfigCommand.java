@@ -9,10 +9,7 @@ import net.mcreator.fogconfig.procedures.FogDistanceSetProcedure;
 import net.mcreator.fogconfig.procedures.FogDistanceWithTimeProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -31,16 +28,6 @@ public class FogconfigCommand {
 								.then(Commands.m_82129_("start", DoubleArgumentType.doubleArg(0))
 										.then(Commands.m_82129_("end", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
-											// Sources with no entity, such as the server console,
-											// get a fake player so the call on entity below has a
-											// receiver.
-											if (entity == null)
-												entity = FakePlayerFactory.getMinecraft(world);
-											Direction direction = entity.m_6350_();
 											{
 												FogDistanceSetProcedure.execute(world, arguments);
 											}
@@ -48,13 +35,6 @@ public class FogconfigCommand {
 										})
 										.then(Commands.m_82129_("time", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
-											if (entity == null)
-												entity = FakePlayerFactory.getMinecraft(world);
-											Direction direction = entity.m_6350_();
 											{
 												FogDistanceWithTimeProcedure.execute(world, arguments);
 											}
@@ -66,13 +46,6 @@ public class FogconfigCommand {
 												.then(Commands.m_82129_("green", DoubleArgumentType.doubleArg(0, 255))
 														.then(Commands.m_82129_("blue", DoubleArgumentType.doubleArg(0, 255)).executes(arguments -> {
 															ServerLevel world = arguments.getSource().m_81372_();
-															double x = arguments.getSource().m_81371_().m_7096_();
-															double y = arguments.getSource().m_81371_().m_7098_();
-															double z = arguments.getSource().m_81371_().m_7094_();
-															Entity entity = arguments.getSource().m_81373_();
-															if (entity == null)
-																entity = FakePlayerFactory.getMinecraft(world);
-															Direction direction = entity.m_6350_();
 															{
 																FogCollorSetProcedure.execute(world, arguments);
 															}
@@ -80,13 +53,6 @@ public class FogconfigCommand {
 														})
 														.then(Commands.m_82129_("time", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 															ServerLevel world = arguments.getSource().m_81372_();
-															double x = arguments.getSource().m_81371_().m_7096_();
-															double y = arguments.getSource().m_81371_().m_7098_();
-															double z = arguments.getSource().m_81371_().m_7094_();
-															Entity entity = arguments.getSource().m_81373_();
-															if (entity == null)
-																entity = FakePlayerFactory.getMinecraft(world);
-															Direction direction = entity.m_6350_();
 															{
 																FogCollorTimeProcedure.execute(world, arguments);
 															}
@@ -94,13 +60,6 @@ public class FogconfigCommand {
 														}))))))
 								.then(Commands.m_82127_("reset").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
-									Entity entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									{
 										FogCollorResetProcedure.execute(world);
 									}
