@@ -15,8 +15,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registers the /fogconfig command tree each time Forge fires RegisterCommandsEvent. The fog is
- * the same for every player, so only sources with permission level 2 may run it.
+ * Registers the /fogconfig command tree each time Forge fires RegisterCommandsEvent.
+ * The fog is the same for every player, so only sources with permission level 2 may run it.
  */
 @Mod.EventBusSubscriber
 public class FogconfigCommand {

@@ -28,9 +28,9 @@ public class FogTimeProcedure {
 	}
 
 	/**
-	 * A value moves by its step only while it differs from its target, and no step passes the
-	 * target. A start of 10 with target 16 and step 3 goes 10, 13, 16 and then stays there, and with
-	 * step 4 it goes 10, 14, 16. A step of 0 leaves the value unchanged.
+	 * A value moves by its step only while it differs from its target. A start of 10 with target
+	 * 16 and step 3 goes 10, 13, 16 and then stays there. A step of 0 leaves the value unchanged.
+	 * No step passes the target, so with step 4 it goes 10, 14, 16.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// A target of 0 means no distance override, so the current value snaps to 0 instead of
