@@ -41,7 +41,7 @@ public class FogCollorProcedure {
 		if (entity == null || viewportevent == null)
 			return;
 		// A value of -1 in any current channel means no override. A camera entity with the
-		// f_19610_ effect also keeps the vanilla color.
+		// blindness effect also keeps the vanilla color.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19610_)) || (FogConfigModVariables.WorldVariables.get(world).fog_collor_red == (-1)
 				|| FogConfigModVariables.WorldVariables.get(world).fog_collor_green == (-1) || FogConfigModVariables.WorldVariables.get(world).fog_collor_blue == (-1))) {
 			return;
